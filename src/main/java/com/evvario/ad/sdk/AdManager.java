@@ -15,7 +15,7 @@ import com.hn.union.hnu.pub.HNCUnionSDK;
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
 import com.hn.union.hnu.spg.model.UserInfo;
-import com.evvario.main.AdsManager;
+import com.evvario.ad.AdInterface;
 
 public class AdManager {
 
@@ -267,7 +267,7 @@ public class AdManager {
                     // Runs at most once per process: the first ready event requests interstitial
                     // slot 4 and then clears the flag.
                     if (isRewardVideoAd_2_Ready) {
-                        AdsManager.showInterstitial(4);
+                        AdInterface.ShowInterstitial("4");
                         isRewardVideoAd_2_Ready = false;
                     }
                 }
