@@ -60,10 +60,12 @@ public class AdInterfaceTest {
         AdInterface.ShowInterstitial("1");
         AdInterface.ShowInterstitial("1-1");
         AdInterface.ShowInterstitial("2");
+        AdInterface.ShowInterstitial("3");
         AppLauncher.idle(1);
         assertEquals(1, AppLauncher.logged("fullVideo onAdShow"));
         assertEquals(1, AppLauncher.logged("interstitial onAdShow"));
         assertEquals(1, AppLauncher.logged("设置feed广告Visibility：true"));
+        assertEquals(1, AppLauncher.logged("设置feed2广告Visibility：true"));
 
         AdInterface.ShowInterstitial("3-2");
         Intent splash = shadowOf(activity).getNextStartedActivity();
@@ -123,6 +125,65 @@ public class AdInterfaceTest {
         AdInterface.ShowRewardedVideo(callback);
         AppLauncher.idle(1);
         assertEquals("[close true]", rewards.toString());
+    }
+
+    @Test
+    public void bannerShowsHidesAndComesBackEvery20s() throws Exception {
+        AppLauncher.launch(AppLauncher.CUSTOM_DATA);
+        AppLauncher.idle(1);
+        assertEquals(1, AppLauncher.logged("设置banner广告Visibility：false"));
+        AdInterface.showBanner(0);
+        assertEquals(1, AppLauncher.logged("设置banner广告Visibility：true"));
+        AdInterface.hideBanner();
+        assertEquals(2, AppLauncher.logged("设置banner广告Visibility：false"));
+        AppLauncher.idle(19);
+        assertEquals(2, AppLauncher.logged("设置banner广告Visibility：true"));
+    }
+
+    @Test
+    public void nativeTakesTheBannerPlace() throws Exception {
+        AppLauncher.launch(AppLauncher.CUSTOM_DATA);
+        AppLauncher.idle(1);
+        AdInterface.showNative("1");
+        assertEquals(2, AppLauncher.logged("设置banner广告Visibility：false"));
+        assertEquals(1, AppLauncher.logged("设置feed广告Visibility：true"));
+        AdInterface.hideNative();
+        assertEquals(2, AppLauncher.logged("设置feed广告Visibility：false"));
+        assertEquals(2, AppLauncher.logged("设置feed2广告Visibility：false"));
+        assertEquals(1, AppLauncher.logged("设置banner广告Visibility：true"));
+    }
+
+    @Test
+    public void iconShowsByAd5AndHides() throws Exception {
+        AppLauncher.launch(AppLauncher.CUSTOM_DATA);
+        AppLauncher.idle(1);
+        AdInterface.showInGameIconAd();
+        assertEquals(1, AppLauncher.logged("设置infeedicon广告Visibility：true"));
+        AdInterface.hideIngameIconAd();
+        assertEquals(2, AppLauncher.logged("设置infeedicon广告Visibility：false"));
+        CustomEvents.initCustomEvents("{\"AD_7\":1,\"AD_5\":0}");
+        AdInterface.showInGameIconAd();
+        assertEquals(1, AppLauncher.logged("设置infeedicon广告Visibility：true"));
+    }
+
+    @Test
+    public void autoInterstitialWaitsAd3SecondsAndTheAd4CoolDown() throws Exception {
+        AppLauncher.launch(AppLauncher.CUSTOM_DATA);
+        AppLauncher.idle(99);
+        assertEquals(0, AppLauncher.logged("interstitial onAdShow"));
+        AppLauncher.idle(1);
+        assertEquals(1, AppLauncher.logged("interstitial onAdShow"));
+
+        CustomEvents.initCustomEvents("{\"AD_7\":1,\"AD_3\":5,\"AD_4\":30}");
+        AdManager.autoShowInterstitialAd();
+        AppLauncher.idle(5);
+        assertEquals(1, AppLauncher.logged("interstitial onAdShow"));
+
+        CustomEvents.initCustomEvents("{\"AD_7\":1,\"AD_3\":5,\"AD_4\":0}");
+        AdManager.autoShowInterstitialAd();
+        AdManager.stopAutoInterstitialAd();
+        AppLauncher.idle(5);
+        assertEquals(1, AppLauncher.logged("interstitial onAdShow"));
     }
 
     @Test

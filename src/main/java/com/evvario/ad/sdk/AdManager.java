@@ -406,6 +406,166 @@ public class AdManager {
             loadFeedAd();
         }
 
+        if (feedAd_2 == null) {
+            feedAd_2 = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "feed2 onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "feed2 onAdFailed: " + hnAdError.toString());
+                    if (nativeAdCallBack2 != null && mFeedIsShow2) {
+                        nativeAdCallBack2.showAdFail();
+                    }
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "feed2 onAdReady");
+                    if (!mFeedIsShow2) {
+                        setFeedShow2(mFeedIsShow2);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "feed2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "feed2 onAdDismissed");
+                    mFeedIsShow2 = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "feed2 onAdReward");
+                }
+            }, HNAdType.FEED);
+            loadFeedAd2();
+        }
+
+        if (bannerAd == null) {
+            bannerAd = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "banner onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "banner onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "banner onAdReady");
+                    if (!mBannerIsShow) {
+                        setBannerShow(mBannerIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "banner onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "banner onAdDismissed");
+                    mBannerIsShow = false;
+                    autoShowBanner();
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "banner onAdReward");
+                }
+            }, HNAdType.BANNER);
+            loadBanner();
+        }
+
+        if (bannerAd2 == null) {
+            bannerAd2 = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "banner2 onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "banner2 onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "banner2 onAdReady");
+                    if (!mBannerIsShow2) {
+                        setBannerShow2(mBannerIsShow2);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "banner2 onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "banner2 onAdDismissed");
+                    mBannerIsShow2 = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "banner2 onAdReward");
+                }
+            }, HNAdType.BANNER);
+            loadBanner2();
+        }
+
+        if (iconfeedAd == null) {
+            iconfeedAd = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "infeedicon onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError hnAdError) {
+                    Log.i(TAG, "infeedicon onAdFailed: " + hnAdError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "infeedicon onAdReady");
+                    if (!mInfeedIsShow) {
+                        setInfeedShow(mInfeedIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "infeedicon onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "infeedicon onAdDismissed");
+                    mInfeedIsShow = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "infeedicon onAdReward");
+                }
+            }, HNAdType.FEED);
+            loadInfeedAd();
+        }
+
     }
 
     public static void loadFeedAd2() {
@@ -598,6 +758,9 @@ public class AdManager {
     private static Runnable run = new Runnable() {
         @Override
         public void run() {
+            if (canShowInster2()) {
+                AdInterface.ShowInterstitial("1-1");
+            }
         }
     };
 
@@ -687,7 +850,7 @@ public class AdManager {
     }
 
     private static void loadBanner2() {
-        if (bannerAd != null) {
+        if (bannerAd2 != null) {
             Log.i(TAG, "加载并banner2----> 1000009111");
             bannerAd2.showAd("1000009111");
         }
