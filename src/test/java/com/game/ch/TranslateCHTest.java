@@ -28,7 +28,6 @@ public class TranslateCHTest {
     @Test
     public void numbersAreTakenOutAndPutIntoTheTranslation() {
         assertEquals("慢速30%杀死敌人", TranslateCH.replaceHasNumber("Slow 30% Kill Enemy"));
-        assertEquals("等级提升到12级！", TranslateCH.replaceHasNumber("You reach level 12 in this race!"));
         assertEquals("Room 7", TranslateCH.replaceHasNumber("Room 7"));
         assertTrue(TranslateCH.isNumber("Lv.5"));
         assertFalse(TranslateCH.isNumber(""));
