@@ -54,6 +54,7 @@ public class GameExample {
         AdInterface.showNative("1");
         AdInterface.hideNative();
         AdInterface.showInGameIconAd();
+        AdInterface.hideIngameIconAd();
         System.out.println("game: isOpenOtherLevel() = " + AdInterface.isOpenOtherLevel());
         for (String text : new String[]{"Settings", "Last Score", "Dungeon 12", "<b>YOU WIN!</b>"}) {
             System.out.println("game: getText(" + text + ") = " + TranslateCH.getText(text));
