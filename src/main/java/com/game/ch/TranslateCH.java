@@ -20,7 +20,7 @@ public class TranslateCH {
 	public static String removeEn(String str){
 		// Tags are stripped first so that a whole tag such as "<color=red>" goes at once. Only
 		// after that are the characters matched by the letter class removed.
-		return str.replaceAll("</?[^>]+>", "").replaceAll("[a-zA-z-$]", "");
+		return str.replaceAll("</?[^>]+>", "").replaceAll("[a-zA-Z-$]", "");
 	}
 	
 	/**
@@ -30,7 +30,7 @@ public class TranslateCH {
 	 */
 	public static boolean isCNChar(String str){
 		boolean flag=true;
-		if(Pattern.compile("[a-zA-z-$]").matcher(str).find()){
+		if(Pattern.compile("[a-zA-Z-$]").matcher(str).find()){
 			flag=false;
 		} 
 		if(flag){
