@@ -95,7 +95,7 @@ public class AdInterface {
 	 * This runnable calls autoShowBanner, which re-posts it, so once started the banner is
 	 * re-shown every 20 s.
 	 */
-	private static Runnable bannerRnnable = new Runnable() {
+	private static Runnable bannerRunnable = new Runnable() {
 		
 		@Override
 		public void run() {
@@ -129,8 +129,8 @@ public class AdInterface {
 					
 					// Removing before posting keeps at most one pending run, so repeated calls
 					// restart the timer instead of stacking.
-					mHandler.removeCallbacks(bannerRnnable);
-					mHandler.postDelayed(bannerRnnable, 20000);				 
+					mHandler.removeCallbacks(bannerRunnable);
+					mHandler.postDelayed(bannerRunnable, 20000);				 
 			 }
 		 });
 		
@@ -202,7 +202,7 @@ public class AdInterface {
 		showBanner(1);
 	}
 	
-	private static Runnable iconRnnable = new Runnable() {
+	private static Runnable iconRunnable = new Runnable() {
 		
 		@Override
 		public void run() {
@@ -216,8 +216,8 @@ public class AdInterface {
 			 @Override
 			 public void run() {
 					
-					mHandler.removeCallbacks(iconRnnable);
-					mHandler.postDelayed(iconRnnable, 45000);				 
+					mHandler.removeCallbacks(iconRunnable);
+					mHandler.postDelayed(iconRunnable, 45000);				 
 			 }
 		 });
 		
