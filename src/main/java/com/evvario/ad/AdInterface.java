@@ -63,7 +63,7 @@ public class AdInterface {
       		// num is uniform in [0,100), and the splash shows only when num <= AD_3, so AD_3 acts
       		// as a percentage. AD_3=30 shows it about 30% of the time, 0 never and 100 or more
       		// always.
-      		double num = (double)Math.random() * 100;
+      		double num = Math.random() * 100;
     		Log.i(TAG, "--CustomEvents AD_3 >> 挂起游戏返回到游戏后展示开屏广告的概率");
     		int ADNum = CustomEvents.getEventSwitch("AD_3");
     		Log.i(TAG, "--CustomEvents AD_3: " + ADNum + " AD_5值为0时，不展示开屏");
@@ -229,7 +229,7 @@ public class AdInterface {
 		}
 		// This uses the same percentage gate as the splash but with AD_5. Here noAds is checked
 		// only after the roll.
-		double num = (double)Math.random() * 100;
+		double num = Math.random() * 100;
 		Log.i(TAG, "--CustomEvents AD_5 >> 信息流icon展示概率");
 		int ADNum = CustomEvents.getEventSwitch("AD_5");
 		Log.i(TAG, "--CustomEvents AD_5: " + ADNum + " AD_5值为0时，不展信息流2");
