@@ -37,7 +37,7 @@ public final class AppLauncher {
                 continue;
             }
             field.setAccessible(true);
-            if (field.getName().equals("isRewardVideoAd_2_Ready")) {
+            if (field.getName().equals("isRewardVideoAd2FirstLoad")) {
                 field.set(null, true);
             } else if (type == boolean.class) {
                 field.set(null, false);

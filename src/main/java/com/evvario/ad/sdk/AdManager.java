@@ -58,7 +58,7 @@ public class AdManager {
      * failure retries after 2000 ms. The first ready event clears it, and from then on failures no
      * longer retry.
      */
-    private static boolean isRewardVideoAd_2_Ready = true;
+    private static boolean isRewardVideoAd2FirstLoad = true;
     private static boolean isInterstitialAdShow;
     private static String cur_interstitial_id;
     private static int eventSwitchTime;
@@ -249,7 +249,7 @@ public class AdManager {
 
                     // Once the first ready event has been seen, a failure only reports to the
                     // caller. The next load then comes from a dismissal or a show attempt.
-                    if (!isRewardVideoAd_2_Ready) {
+                    if (!isRewardVideoAd2FirstLoad) {
                         return;
                     }
                     //首次就绪之前失败，2秒后重新加载
@@ -266,9 +266,9 @@ public class AdManager {
                     Log.i(TAG, "rewardVideo_2 onAdReady");
                     // Runs at most once per process: the first ready event requests interstitial
                     // slot 4 and then clears the flag.
-                    if (isRewardVideoAd_2_Ready) {
+                    if (isRewardVideoAd2FirstLoad) {
                         AdInterface.ShowInterstitial("4");
-                        isRewardVideoAd_2_Ready = false;
+                        isRewardVideoAd2FirstLoad = false;
                     }
                 }
 
