@@ -755,7 +755,7 @@ public class AdManager {
     }
 
 
-    private static Runnable run = new Runnable() {
+    private static Runnable autoInterstitialRunnable = new Runnable() {
         @Override
         public void run() {
             if (canShowInster2()) {
@@ -768,12 +768,12 @@ public class AdManager {
         // AD_3 is in seconds and the delay is an int product, so an AD_3 of 5 gives 5000 ms. Each
         // call posts the same Runnable again.
         int time = eventSwitchTime = CustomEvents.getEventSwitch("AD_3");
-        mHandler.postDelayed(run, time * 1000);
+        mHandler.postDelayed(autoInterstitialRunnable, time * 1000);
     }
 
     public static void stopAutoInterstitialAd() {
-        // Removes every pending post of run, however many times autoShowInterstitialAd was called.
-        mHandler.removeCallbacks(run);
+        // Removes every pending post, however many times autoShowInterstitialAd was called.
+        mHandler.removeCallbacks(autoInterstitialRunnable);
     }
 
 
